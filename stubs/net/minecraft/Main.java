@@ -1,4 +1,4 @@
-// Stand-in for the game's start: loads the mod, then walks a server-side player wearing the boots over a stone floor.
+// Stand-in for the game's start: loads the mod, then has a server-side player put on the boots and walk a stone floor.
 package net.minecraft;
 
 import callero.FireWalkerBootsJava;
@@ -6,7 +6,7 @@ import net.fabricmc.fabric.api.itemgroup.v1.ItemGroupEvents;
 import net.fabricmc.loader.Loader;
 
 public class Main {
-    // Each argument is a block position "x,z" on the floor; the player walks them in order.
+    // Each argument is a block "x,z" that the player steps on, in order.
     public static void main(String[] args) throws Exception {
         Loader.load();
         class_1937 world = new class_1937(false);
@@ -14,10 +14,10 @@ public class Main {
         class_1792 boots = FireWalkerBootsJava.FireWalkerBootsJava_ITEM;
         class_1657 player = new class_1657(world);
         player.method_5673(class_1304.field_6173, new class_1799(boots, 1));
-        System.out.println("Combat tab: " + ItemGroupEvents.ENTRIES.get(class_7706.field_40202));
-        boots.method_67187(null, null, null, text -> System.out.println("Tooltip: " + text), null);
+        System.out.println("Tabs: " + ItemGroupEvents.ENTRIES);
+        boots.method_67187(null, null, null, System.out::println, null);
         System.out.println("Use: " + boots.method_7836(world, player, class_1268.field_5808));
-        for (String step : args.length > 0 ? args : new String[] {"1,0", "2,0", "2,1"}) {
+        for (String step : args.length > 0 ? args : "1,0 2,0 2,1".split(" ")) {
             String[] xz = step.split(",");
             player.pos = new class_2338(Integer.parseInt(xz[0]), 1, Integer.parseInt(xz[1]));
             player.method_5773();

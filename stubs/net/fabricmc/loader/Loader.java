@@ -1,14 +1,10 @@
 // Stand-in for Fabric Loader: applies the mixin configs in fabric.mod.json with Mixin, then calls its entrypoints as on a client.
 package net.fabricmc.loader;
 
-import java.io.InputStream;
-import java.io.InputStreamReader;
+import java.io.*;
 import java.lang.instrument.ClassFileTransformer;
 import java.security.ProtectionDomain;
-import java.util.Collection;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
 import com.google.gson.Gson;
 import net.bytebuddy.agent.ByteBuddyAgent;
@@ -17,17 +13,15 @@ import net.fabricmc.api.ModInitializer;
 import org.objectweb.asm.ClassReader;
 import org.objectweb.asm.tree.ClassNode;
 import org.spongepowered.asm.launch.MixinBootstrap;
-import org.spongepowered.asm.launch.platform.container.ContainerHandleVirtual;
-import org.spongepowered.asm.launch.platform.container.IContainerHandle;
+import org.spongepowered.asm.launch.platform.container.*;
 import org.spongepowered.asm.mixin.MixinEnvironment;
 import org.spongepowered.asm.mixin.Mixins;
-import org.spongepowered.asm.mixin.transformer.IMixinTransformer;
-import org.spongepowered.asm.mixin.transformer.IMixinTransformerFactory;
+import org.spongepowered.asm.mixin.transformer.*;
 import org.spongepowered.asm.service.*;
 
-// Mixin creates this as its service by name, and as its property service through META-INF/services.
+// Mixin makes this its service by name, and its property service through META-INF/services.
 public class Loader extends MixinServiceAbstract implements IClassBytecodeProvider, IGlobalPropertyService {
-    public static void load() throws Exception {
+    public static void load() throws ReflectiveOperationException {
         Map<String, Map<String, List<String>>> mod = new Gson().fromJson(new InputStreamReader(Loader.class.getResourceAsStream("/fabric.mod.json")), Map.class);
         System.setProperty("mixin.service", Loader.class.getName());
         MixinBootstrap.init();
@@ -58,19 +52,15 @@ public class Loader extends MixinServiceAbstract implements IClassBytecodeProvid
     public ITransformerProvider getTransformerProvider() { return null; }
     public IClassTracker getClassTracker() { return null; }
     public IMixinAuditTrail getAuditTrail() { return null; }
-    public Collection<String> getPlatformAgents() { return List.of(); }
+    public List<String> getPlatformAgents() { return List.of(); }
     public IContainerHandle getPrimaryContainer() { return new ContainerHandleVirtual(getName()); }
     public InputStream getResourceAsStream(String name) { return getClass().getClassLoader().getResourceAsStream(name); }
 
-    public ClassNode getClassNode(String name) throws ClassNotFoundException { return getClassNode(name, true, 0); }
-    public ClassNode getClassNode(String name, boolean transform) throws ClassNotFoundException { return getClassNode(name, transform, 0); }
-    public ClassNode getClassNode(String name, boolean transform, int flags) throws ClassNotFoundException {
+    public ClassNode getClassNode(String name) throws IOException { return getClassNode(name, true, 0); }
+    public ClassNode getClassNode(String name, boolean transform) throws IOException { return getClassNode(name, transform, 0); }
+    public ClassNode getClassNode(String name, boolean transform, int flags) throws IOException {
         ClassNode node = new ClassNode();
-        try {
-            new ClassReader(getResourceAsStream(name.replace('.', '/') + ".class")).accept(node, flags);
-        } catch (Exception e) {
-            throw new ClassNotFoundException(name, e);
-        }
+        new ClassReader(getResourceAsStream(name.replace('.', '/') + ".class")).accept(node, flags);
         return node;
     }
 
