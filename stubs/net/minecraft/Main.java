@@ -1,4 +1,4 @@
-// Stand-in for the game's start: loads the mod, then has a server-side player put on the boots and walk a stone floor.
+// Stand-in for the game's start: a server-side player takes the boots and walks a stone floor.
 package net.minecraft;
 
 import callero.FireWalkerBootsJava;
@@ -6,23 +6,23 @@ import net.fabricmc.fabric.api.itemgroup.v1.ItemGroupEvents;
 import net.fabricmc.loader.Loader;
 
 public class Main {
-    // Each argument is a block "x,z" that the player steps on, in order.
+    // Each argument is a block "x,z" to step on.
     public static void main(String[] args) throws Exception {
         Loader.load();
         class_1937 world = new class_1937(false);
-        for (int x = -8; x <= 8; x++) for (int z = -8; z <= 8; z++) world.method_8501(new class_2338(x, 0, z), class_2246.field_10340.method_9564());
+        for (int x = -9; x < 9; x++) for (int z = -9; z < 9; z++) world.method_8501(new class_2338(x, 0, z), class_2246.field_10340.method_9564());
         class_1792 boots = FireWalkerBootsJava.FireWalkerBootsJava_ITEM;
         class_1657 player = new class_1657(world);
         player.method_5673(class_1304.field_6173, new class_1799(boots, 1));
-        System.out.println("Tabs: " + ItemGroupEvents.ENTRIES);
+        System.out.println(ItemGroupEvents.ENTRIES);
         boots.method_67187(null, null, null, System.out::println, null);
-        System.out.println("Use: " + boots.method_7836(world, player, class_1268.field_5808));
-        for (String step : args.length > 0 ? args : "1,0 2,0 2,1".split(" ")) {
+        System.out.println(boots.method_7836(world, player, class_1268.field_5808));
+        for (String step : args) {
             String[] xz = step.split(",");
             player.pos = new class_2338(Integer.parseInt(xz[0]), 1, Integer.parseInt(xz[1]));
             player.method_5773();
         }
-        System.out.println("Effects: " + player.effects.values());
-        world.blocks.forEach((pos, state) -> { if (state.block() == class_2246.field_10036) System.out.println("Fire at " + pos); });
+        System.out.println(player.effects);
+        world.blocks.forEach((pos, state) -> { if (state.block() == class_2246.field_10036) System.out.println(pos); });
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's StatusEffects: field_5918 is fire resistance.
+// Stand-in for Minecraft's StatusEffects: fire resistance.
 package net.minecraft;
 
 public enum class_1294 { field_5918 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EquipmentSlot: field_6173 is the main hand, field_6166 the feet.
+// Stand-in for Minecraft's EquipmentSlot: main hand, feet.
 package net.minecraft;
 
 public enum class_1304 { field_6173, field_6166 }

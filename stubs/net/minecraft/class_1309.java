@@ -1,14 +1,13 @@
-// Stand-in for Minecraft's LivingEntity: a world, a block position, equipment and status effects.
+// Stand-in for Minecraft's LivingEntity.
 package net.minecraft;
 
-import java.util.EnumMap;
-import java.util.Map;
+import java.util.*;
 
 public class class_1309 {
     private final class_1937 world;
     public class_2338 pos = new class_2338(0, 1, 0);
-    private final Map<class_1304, class_1799> equipment = new EnumMap<>(class_1304.class);
-    public final Map<class_1294, class_1293> effects = new EnumMap<>(class_1294.class);
+    private final Map<class_1304, class_1799> equipment = new HashMap<>();
+    public final Map<class_1294, class_1293> effects = new HashMap<>();
 
     public class_1309(class_1937 world) { this.world = world; }
     public class_1937 method_37908() { return world; }
@@ -17,6 +16,6 @@ public class class_1309 {
     public void method_5673(class_1304 slot, class_1799 stack) { equipment.put(slot, stack); }
     public class_1799 method_5998(class_1268 hand) { return method_6118(class_1304.field_6173); }
     public void method_6092(class_1293 effect) { effects.put(effect.effect(), effect); }
-    // tick, which FireWalkerMixin's refmap names.
+    // tick, as the refmap names it
     public void method_5773() {}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Item, with its Settings (class_1793) and TooltipContext (class_9635).
+// Stand-in for Minecraft's Item, Item.Settings, Item.TooltipContext.
 package net.minecraft;
 
 import java.util.function.Consumer;

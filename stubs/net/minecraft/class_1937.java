@@ -1,8 +1,7 @@
-// Stand-in for Minecraft's World: block states by position, air where none is set.
+// Stand-in for Minecraft's World.
 package net.minecraft;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 
 public class class_1937 {
     public final boolean field_9236;
@@ -10,5 +9,5 @@ public class class_1937 {
 
     public class_1937(boolean client) { field_9236 = client; }
     public class_2680 method_8320(class_2338 pos) { return blocks.getOrDefault(pos, class_2246.field_10124.method_9564()); }
-    public boolean method_8501(class_2338 pos, class_2680 state) { return !state.equals(blocks.put(pos, state)); }
+    public void method_8501(class_2338 pos, class_2680 state) { blocks.put(pos, state); }
 }

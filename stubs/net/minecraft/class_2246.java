@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Blocks, each constant a block: air, stone and fire.
+// Stand-in for Minecraft's Blocks: air, stone, fire.
 package net.minecraft;
 
 public enum class_2246 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Direction: field_11036 is up.
+// Stand-in for Minecraft's Direction: up.
 package net.minecraft;
 
 public enum class_2350 { field_11036 }

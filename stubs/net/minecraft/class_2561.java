@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Text: a literal string and its formatting.
+// Stand-in for Minecraft's Text.
 package net.minecraft;
 
 public record class_2561(String string, class_124 formatting) {

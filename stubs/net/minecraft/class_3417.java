@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SoundEvents: field_14862 is the generic armor equip sound.
+// Stand-in for Minecraft's SoundEvents.
 package net.minecraft;
 
 public enum class_3417 { field_14862 }

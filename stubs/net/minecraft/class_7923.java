@@ -1,6 +1,8 @@
-// Stand-in for Minecraft's Registries: field_41178 is the item registry.
+// Stand-in for Minecraft's Registries: items.
 package net.minecraft;
 
-public final class class_7923 {
-    public static final class_2378<class_1792> field_41178 = new class_2378<>(class_7924.field_41197);
+import java.util.HashMap;
+
+public class class_7923 {
+    public static final class_2378<class_1792> field_41178 = new class_2378<>(class_7924.field_41197, new HashMap<>());
 }

@@ -2,91 +2,70 @@ package callero;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.util.ArrayList;
-import java.util.List;
-
+import java.util.*;
 import net.fabricmc.fabric.api.itemgroup.v1.ItemGroupEvents;
 import net.minecraft.*;
 import org.junit.jupiter.api.Test;
 
 class FireWalkerBootsJavaTest {
-    static final class_1792 BOOTS = FireWalkerBootsJava.FireWalkerBootsJava_ITEM;
-    static final class_2680 STONE = class_2246.field_10340.method_9564(), FIRE = class_2246.field_10036.method_9564();
-    final class_1937 world = new class_1937(false);
+    final class_1792 boots = FireWalkerBootsJava.FireWalkerBootsJava_ITEM;
+    final class_2680 stone = class_2246.field_10340.method_9564(), fire = class_2246.field_10036.method_9564();
 
-    static class_1937 floored(class_1937 world) {
-        for (int x = -2; x <= 2; x++) for (int z = -2; z <= 2; z++) world.method_8501(new class_2338(x, 0, z), STONE);
-        return world;
-    }
-
-    static <T extends class_1309> T wearing(T entity) {
-        entity.method_5673(class_1304.field_6166, new class_1799(BOOTS, 1));
+    // Puts the boots on an entity standing at (0, 1, 0) on a 5x5 stone floor, and ticks it.
+    <T extends class_1309> T tickWearing(T entity) {
+        for (int x = -2; x <= 2; x++) for (int z = -2; z <= 2; z++) entity.method_37908().blocks.putIfAbsent(new class_2338(x, 0, z), stone);
+        entity.method_5673(class_1304.field_6166, new class_1799(boots, 1));
+        entity.method_5773();
         return entity;
     }
 
-    long fires(class_1937 world) { return world.blocks.values().stream().filter(FIRE::equals).count(); }
+    long fires(class_1937 world) { return world.blocks.values().stream().filter(fire::equals).count(); }
 
     @Test
-    void registersBootsInTheCombatTab() {
-        class_5321<class_1792> key = class_5321.method_29179(class_7924.field_41197, class_2960.method_60655(FireWalkerBootsJava.MOD_ID, "callero"));
-        assertSame(BOOTS, class_7923.field_41178.entries().get(key));
-        assertEquals(List.of(BOOTS), ItemGroupEvents.ENTRIES.get(class_7706.field_40202));
+    void registersBootsInCombatTab() {
+        assertSame(boots, class_7923.field_41178.entries().get(class_5321.method_29179(class_7924.field_41197, class_2960.method_60655(FireWalkerBootsJava.MOD_ID, "callero"))));
+        assertEquals(List.of(boots), ItemGroupEvents.ENTRIES.get(class_7706.field_40202));
     }
 
     @Test
-    void useEquipsOneBootOnlyIntoEmptyFeet() {
-        class_1657 player = new class_1657(world);
-        class_1799 held = new class_1799(BOOTS, 2);
+    void useMovesOneBootIntoEmptyFeetOnly() {
+        class_1657 player = new class_1657(null);
+        class_1799 held = new class_1799(boots, 2);
         player.method_5673(class_1304.field_6173, held);
-        assertEquals(class_1269.field_5812, BOOTS.method_7836(world, player, class_1268.field_5808));
+        assertEquals(class_1269.field_5812, boots.method_7836(null, player, class_1268.field_5808));
         class_1799 worn = player.method_6118(class_1304.field_6166);
-        assertEquals(List.of(BOOTS, 1, 1), List.of(worn.item, worn.count, held.count));
-        assertEquals(class_1269.field_5811, BOOTS.method_7836(world, player, class_1268.field_5808));
-        assertSame(worn, player.method_6118(class_1304.field_6166));
-        assertEquals(List.of(1, 1), List.of(worn.count, held.count));
+        assertEquals(class_1269.field_5811, boots.method_7836(null, player, class_1268.field_5808));
+        assertEquals(List.of(boots, 1, 1, worn), List.of(worn.item, worn.count, held.count, player.method_6118(class_1304.field_6166)));
     }
 
     @Test
     void tooltipIsRedThenGold() {
-        List<class_2561> lines = new ArrayList<>();
-        BOOTS.method_67187(null, null, null, lines::add, null);
-        assertEquals(List.of(class_124.field_1061, class_124.field_1065), lines.stream().map(class_2561::formatting).toList());
+        List<class_124> colors = new ArrayList<>();
+        boots.method_67187(null, null, null, text -> colors.add(text.formatting()), null);
+        assertEquals(List.of(class_124.field_1061, class_124.field_1065), colors);
     }
 
     @Test
-    void wornBootsGiveFireResistanceAndFireOnSolidGroundAround() {
-        floored(world).method_8501(new class_2338(1, 0, 1), class_2246.field_10124.method_9564());
-        world.method_8501(new class_2338(-1, 1, -1), STONE);
-        class_1657 player = wearing(new class_1657(world));
-        player.method_5773();
+    void wornBootsGiveFireResistanceAndFireOnFreeSolidGroundAtEachNewBlockOrWearing() {
+        class_1937 world = new class_1937(false);
+        world.method_8501(new class_2338(1, 0, 1), class_2246.field_10124.method_9564());
+        world.method_8501(new class_2338(-1, 1, -1), stone);
+        class_1657 player = tickWearing(new class_1657(world));
         assertEquals(new class_1293(class_1294.field_5918, 60, 0, true, false, true), player.effects.get(class_1294.field_5918));
+        // The 3x3 less the cell over air and the filled one
         assertEquals(7, fires(world));
-        assertEquals(STONE, world.method_8320(new class_2338(-1, 1, -1)));
-        assertTrue(world.method_8320(new class_2338(1, 1, 1)).method_26215());
-    }
-
-    @Test
-    void firesAgainOnlyOnANewBlockOrAfterReequipping() {
-        class_1657 player = wearing(new class_1657(floored(world)));
-        player.method_5773();
-        world.blocks.values().removeIf(FIRE::equals);
+        assertEquals(stone, world.method_8320(new class_2338(-1, 1, -1)));
+        world.blocks.values().removeIf(fire::equals);
         player.method_5773();
         assertEquals(0, fires(world));
-        class_1799 boots = player.method_6118(class_1304.field_6166);
         player.method_5673(class_1304.field_6166, new class_1799(null, 0));
         player.method_5773();
-        player.method_5673(class_1304.field_6166, boots);
-        player.method_5773();
-        assertEquals(9, fires(world));
+        assertEquals(7, fires(tickWearing(player).method_37908()));
     }
 
     @Test
-    void onlyServerSidePlayersAreAffected() {
-        class_1937 client = floored(new class_1937(true));
-        class_1309 mob = wearing(new class_1309(floored(world)));
-        class_1657 player = wearing(new class_1657(client));
-        mob.method_5773();
-        player.method_5773();
-        assertEquals(List.of(0L, 0L, 0, 0), List.of(fires(world), fires(client), mob.effects.size(), player.effects.size()));
+    void nothingForClientSideOrNonPlayers() {
+        class_1309 client = tickWearing(new class_1657(new class_1937(true))), mob = tickWearing(new class_1309(new class_1937(false)));
+        assertEquals(List.of(Map.of(), Map.of(), 0L, 0L), List.of(client.effects, mob.effects, fires(client.method_37908()), fires(mob.method_37908())));
     }
 }

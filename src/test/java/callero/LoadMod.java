@@ -1,10 +1,9 @@
 package callero;
 
 import net.fabricmc.loader.Loader;
-import org.junit.platform.launcher.LauncherSession;
-import org.junit.platform.launcher.LauncherSessionListener;
+import org.junit.platform.launcher.*;
 
-// Runs before any test class loads, so that FireWalkerMixin is in class_1309 when it loads.
+// Before any test class loads, since loading one may load class_1309 before FireWalkerMixin is applied.
 public class LoadMod implements LauncherSessionListener {
     @Override
     public void launcherSessionOpened(LauncherSession session) {

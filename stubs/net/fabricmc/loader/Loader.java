@@ -1,4 +1,4 @@
-// Stand-in for Fabric Loader: applies the mixin configs in fabric.mod.json with Mixin, then calls its entrypoints as on a client.
+// Stand-in for Fabric Loader: applies fabric.mod.json's mixins, then runs its entrypoints as on a client.
 package net.fabricmc.loader;
 
 import java.io.*;
@@ -8,40 +8,41 @@ import java.util.*;
 
 import com.google.gson.Gson;
 import net.bytebuddy.agent.ByteBuddyAgent;
-import net.fabricmc.api.ClientModInitializer;
-import net.fabricmc.api.ModInitializer;
+import net.fabricmc.api.*;
 import org.objectweb.asm.ClassReader;
 import org.objectweb.asm.tree.ClassNode;
 import org.spongepowered.asm.launch.MixinBootstrap;
 import org.spongepowered.asm.launch.platform.container.*;
-import org.spongepowered.asm.mixin.MixinEnvironment;
-import org.spongepowered.asm.mixin.Mixins;
+import org.spongepowered.asm.mixin.*;
 import org.spongepowered.asm.mixin.transformer.*;
 import org.spongepowered.asm.service.*;
 
-// Mixin makes this its service by name, and its property service through META-INF/services.
-public class Loader extends MixinServiceAbstract implements IClassBytecodeProvider, IGlobalPropertyService {
+// Mixin's service, named below, and its property service, named in META-INF/services.
+public class Loader extends MixinServiceAbstract implements ClassFileTransformer, IClassBytecodeProvider, IGlobalPropertyService {
+    static class Mod { List<String> mixins; Map<String, List<String>> entrypoints; }
+    static IMixinTransformer transformer;
+
     public static void load() throws ReflectiveOperationException {
-        Map<String, Map<String, List<String>>> mod = new Gson().fromJson(new InputStreamReader(Loader.class.getResourceAsStream("/fabric.mod.json")), Map.class);
+        Mod mod = new Gson().fromJson(new InputStreamReader(Loader.class.getResourceAsStream("/fabric.mod.json")), Mod.class);
         System.setProperty("mixin.service", Loader.class.getName());
         MixinBootstrap.init();
-        for (Object config : (List<?>) (Object) mod.get("mixins")) Mixins.addConfiguration((String) config);
-        IMixinTransformer transformer = ((Loader) MixinService.getService()).getInternal(IMixinTransformerFactory.class).createTransformer();
-        ByteBuddyAgent.install().addTransformer(new ClassFileTransformer() {
-            public byte[] transform(ClassLoader loader, String name, Class<?> type, ProtectionDomain domain, byte[] bytes) {
-                // Other classes would start Mixin's setup on the attach thread's small stack.
-                if (name == null || !name.startsWith("net/minecraft/")) return null;
-                try {
-                    return transformer.transformClassBytes(name, name.replace('/', '.'), bytes);
-                } catch (Throwable e) {
-                    // The JVM drops what a transformer throws.
-                    e.printStackTrace();
-                    return null;
-                }
-            }
-        });
-        for (String name : mod.get("entrypoints").get("main")) ((ModInitializer) Class.forName(name).getConstructor().newInstance()).onInitialize();
-        for (String name : mod.get("entrypoints").get("client")) ((ClientModInitializer) Class.forName(name).getConstructor().newInstance()).onInitializeClient();
+        mod.mixins.forEach(Mixins::addConfiguration);
+        Loader service = (Loader) MixinService.getService();
+        transformer = service.getInternal(IMixinTransformerFactory.class).createTransformer();
+        ByteBuddyAgent.install().addTransformer(service);
+        for (String name : mod.entrypoints.get("main")) ((ModInitializer) Class.forName(name).getConstructor().newInstance()).onInitialize();
+        for (String name : mod.entrypoints.get("client")) ((ClientModInitializer) Class.forName(name).getConstructor().newInstance()).onInitializeClient();
+    }
+
+    public byte[] transform(ClassLoader loader, String name, Class<?> type, ProtectionDomain domain, byte[] bytes) {
+        // Other classes would start Mixin's setup on the attach thread's small stack.
+        if (name.startsWith("net/minecraft/")) try {
+            return transformer.transformClassBytes(name, name.replace('/', '.'), bytes);
+        } catch (Throwable e) {
+            // else lost: the JVM drops what a transformer throws
+            e.printStackTrace();
+        }
+        return null;
     }
 
     public String getName() { return "Loader"; }
@@ -55,7 +56,6 @@ public class Loader extends MixinServiceAbstract implements IClassBytecodeProvid
     public List<String> getPlatformAgents() { return List.of(); }
     public IContainerHandle getPrimaryContainer() { return new ContainerHandleVirtual(getName()); }
     public InputStream getResourceAsStream(String name) { return getClass().getClassLoader().getResourceAsStream(name); }
-
     public ClassNode getClassNode(String name) throws IOException { return getClassNode(name, true, 0); }
     public ClassNode getClassNode(String name, boolean transform) throws IOException { return getClassNode(name, transform, 0); }
     public ClassNode getClassNode(String name, boolean transform, int flags) throws IOException {
@@ -65,7 +65,7 @@ public class Loader extends MixinServiceAbstract implements IClassBytecodeProvid
     }
 
     record Key(String name) implements IPropertyKey {}
-    private final Map<IPropertyKey, Object> properties = new HashMap<>();
+    final Map<IPropertyKey, Object> properties = new HashMap<>();
     public IPropertyKey resolveKey(String name) { return new Key(name); }
     public <T> T getProperty(IPropertyKey key) { return (T) properties.get(key); }
     public void setProperty(IPropertyKey key, Object value) { properties.put(key, value); }
