@@ -4,10 +4,10 @@ package net.minecraft;
 import java.util.*;
 
 public class class_1309 {
-    private final class_1937 world;
-    public class_2338 pos = new class_2338(0, 1, 0);
-    private final Map<class_1304, class_1799> equipment = new HashMap<>();
-    public final Map<class_1294, class_1293> effects = new HashMap<>();
+    final class_1937 world;
+    class_2338 pos;
+    final Map<class_1304, class_1799> equipment = new HashMap<>();
+    final Map<class_1294, class_1293> effects = new HashMap<>();
 
     public class_1309(class_1937 world) { this.world = world; }
     public class_1937 method_37908() { return world; }
@@ -16,6 +16,5 @@ public class class_1309 {
     public void method_5673(class_1304 slot, class_1799 stack) { equipment.put(slot, stack); }
     public class_1799 method_5998(class_1268 hand) { return method_6118(class_1304.field_6173); }
     public void method_6092(class_1293 effect) { effects.put(effect.effect(), effect); }
-    // tick, as the refmap names it
     public void method_5773() {}
 }

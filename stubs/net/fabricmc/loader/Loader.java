@@ -1,4 +1,4 @@
-// Stand-in for Fabric Loader: applies fabric.mod.json's mixins, then runs its entrypoints as on a client.
+// Stand-in for Fabric Loader: applies the mod's mixins, then runs its entrypoints as on a client.
 package net.fabricmc.loader;
 
 import java.io.*;
@@ -17,7 +17,7 @@ import org.spongepowered.asm.mixin.*;
 import org.spongepowered.asm.mixin.transformer.*;
 import org.spongepowered.asm.service.*;
 
-// Mixin's service, named below, and its property service, named in META-INF/services.
+// Mixin's service, and its property service through META-INF/services
 public class Loader extends MixinServiceAbstract implements ClassFileTransformer, IClassBytecodeProvider, IGlobalPropertyService {
     static class Mod { List<String> mixins; Map<String, List<String>> entrypoints; }
     static IMixinTransformer transformer;
@@ -36,13 +36,7 @@ public class Loader extends MixinServiceAbstract implements ClassFileTransformer
 
     public byte[] transform(ClassLoader loader, String name, Class<?> type, ProtectionDomain domain, byte[] bytes) {
         // Other classes would start Mixin's setup on the attach thread's small stack.
-        if (name.startsWith("net/minecraft/")) try {
-            return transformer.transformClassBytes(name, name.replace('/', '.'), bytes);
-        } catch (Throwable e) {
-            // else lost: the JVM drops what a transformer throws
-            e.printStackTrace();
-        }
-        return null;
+        return name.startsWith("net/minecraft/") ? transformer.transformClassBytes(name, name.replace('/', '.'), bytes) : null;
     }
 
     public String getName() { return "Loader"; }
