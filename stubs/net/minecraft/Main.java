@@ -1,4 +1,4 @@
-// Stand-in for the game's start: a server-side player uses the boots, then walks the x,z blocks given.
+// Stand-in for the game's start: a player uses the boots, then walks the x,z blocks given.
 package net.minecraft;
 
 import net.fabricmc.fabric.api.itemgroup.v1.ItemGroupEvents;
@@ -14,8 +14,8 @@ public class Main {
         player.method_5673(class_1304.field_6173, new class_1799(boots, 2));
         System.out.println(class_7923.field_41178.entries() + " " + ItemGroupEvents.ENTRIES);
         boots.method_67187(null, null, null, System.out::println, null);
-        // Again, with the feet taken
-        System.out.println(boots.method_7836(world, player, class_1268.field_5808) + " " + boots.method_7836(world, player, class_1268.field_5808));
+        // Twice, then the boots in hand and on the feet
+        System.out.println(boots.method_7836(world, player, class_1268.field_5808) + " " + boots.method_7836(world, player, class_1268.field_5808) + " " + player.method_5998(class_1268.field_5808).count + player.method_6118(class_1304.field_6166).count);
         for (String step : args) {
             String[] xz = step.split(",");
             player.pos = new class_2338(Integer.parseInt(xz[0]), 1, Integer.parseInt(xz[1]));

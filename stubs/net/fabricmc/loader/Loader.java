@@ -2,8 +2,8 @@
 package net.fabricmc.loader;
 
 import java.io.*;
-import java.lang.instrument.ClassFileTransformer;
-import java.security.ProtectionDomain;
+import java.lang.instrument.*;
+import java.security.*;
 import java.util.*;
 
 import com.google.gson.Gson;
