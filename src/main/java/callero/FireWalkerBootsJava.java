@@ -25,7 +25,7 @@ public class FireWalkerBootsJava implements ModInitializer {
 	 * Null until onInitialize runs; FireWalkerMixin compares the worn boots against this
 	 * reference.
 	 */
-	public static class_1792 FireWalkerBootsJava_ITEM;
+	public static class_1792 FIRE_WALKER_BOOTS;
 
 	@Override
 	public void onInitialize() {
@@ -39,7 +39,7 @@ public class FireWalkerBootsJava implements ModInitializer {
 		// The same key goes to the registry call and to the settings, so both name the item
 		// MOD_ID:callero.
 		class_5321<class_1792> itemKey = class_5321.method_29179(class_7924.field_41197, itemId);
-		FireWalkerBootsJava_ITEM = class_2378.method_39197(
+		FIRE_WALKER_BOOTS = class_2378.method_39197(
 				class_7923.field_41178,
 				itemKey,
 				new FireWalkerBootsJavaItem(new class_1792.class_1793()
@@ -53,6 +53,6 @@ public class FireWalkerBootsJava implements ModInitializer {
 		);
 
 		ItemGroupEvents.modifyEntriesEvent(class_7706.field_40202)
-		.register(entries -> entries.method_45421(FireWalkerBootsJava_ITEM));
+		.register(entries -> entries.method_45421(FIRE_WALKER_BOOTS));
 	}
 }

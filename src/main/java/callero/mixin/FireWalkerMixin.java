@@ -42,7 +42,7 @@ public abstract class FireWalkerMixin {
 
             class_1799 boots = player.method_6118(class_1304.field_6166);
 
-            if (!boots.method_7960() && boots.method_7909() == FireWalkerBootsJava.FireWalkerBootsJava_ITEM) {
+            if (!boots.method_7960() && boots.method_7909() == FireWalkerBootsJava.FIRE_WALKER_BOOTS) {
                 // Re-applied on every tick with duration 60, so it keeps being renewed while the
                 // boots stay on.
                 player.method_6092(new class_1293(class_1294.field_5918, 60, 0, true, false, true));
