@@ -32,9 +32,7 @@ public abstract class FireWalkerMixin {
 
     @Inject(method = "tick", at = @At("TAIL"))
     private void fire_walker_boots_java$onTick(CallbackInfo ci) {
-        class_1309 self = (class_1309) (Object) this;
-
-        if (self instanceof class_1657 player) {
+        if ((Object) this instanceof class_1657 player) {
             class_1937 world = player.method_37908();
             // Continues only when world.field_9236 is false, so blocks and effects are set on one
             // side only.
